@@ -90,6 +90,7 @@ public class YoureAFishNowTest {
   public static void bubblesRules() {
     assertEquals(0, render(true, 300).size());
     assertEquals(6, render(true, 152).size());
+    assertEquals(0, render(false, 0).size());
     assertEquals(0, game.method_16011().sections);
   }
 
