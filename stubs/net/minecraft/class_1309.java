@@ -1,11 +1,11 @@
 // Stand-in for LivingEntity.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class class_1309 {
   public boolean field_5952, submerged;
+  public class_1309 vehicle;
   public float health = 20;
   int air = 300;
   public final Map<class_1291, class_1293> effects = new HashMap<>();

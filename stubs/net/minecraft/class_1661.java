@@ -1,8 +1,7 @@
 // Stand-in for PlayerInventory.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1661 {
   public class_1799 selected = new class_1799(0, 1, 0, false);

@@ -7,10 +7,7 @@ public class class_2818 {
 
   public class_2818(class_6880 biome) { this.biome = biome; }
 
-  public class_2818 column(int x, int z, class_2248... blocks) {
-    columns[x * 16 + z] = blocks;
-    return this;
-  }
+  public class_2818 column(int x, int z, class_2248... blocks) { columns[x * 16 + z] = blocks; return this; }
 
   class_2248 block(int x, int y, int z) {
     class_2248[] column = columns[(x & 15) * 16 + (z & 15)];

@@ -7,6 +7,7 @@ public class class_329 extends class_332 {
 
   public class_329(class_310 client) { field_2035 = client; }
   protected class_1657 method_1737() { return field_2035.player; }
+  protected class_1309 method_1734() { return method_1737().vehicle; }
   protected int method_1744(class_1309 entity) { return entity == null ? 0 : 10; }
   protected int method_1733(int heartCount) { return (heartCount + 9) / 10; }
 

@@ -1,8 +1,7 @@
 // Stand-in for DrawableHelper.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
   public final List<List<Integer>> draws = new ArrayList<>();

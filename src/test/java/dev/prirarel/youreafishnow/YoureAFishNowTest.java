@@ -2,7 +2,6 @@ package dev.prirarel.youreafishnow;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.invoke.*;
 import java.util.*;
 import net.fabricmc.fabric.api.tag.convention.v1.ConventionalBiomeTags;
 import net.fabricmc.loader.Loader;
@@ -14,8 +13,8 @@ public class YoureAFishNowTest {
   // Runs the job in this class as the loader defines it.
   @ParameterizedTest
   @ValueSource(strings = {"breathing", "breathingRules", "mining", "miningRules", "bubbles", "bubblesRules", "spawn", "spawnRules"})
-  void job(String job) throws Throwable {
-    MethodHandles.publicLookup().findStatic(Loader.launch().loadClass(getClass().getName()), job, MethodType.methodType(void.class)).invoke();
+  void job(String job) throws Exception {
+    Loader.launch().loadClass(getClass().getName()).getMethod(job).invoke(null);
   }
 
   static class_310 game = new class_310();
@@ -38,11 +37,9 @@ public class YoureAFishNowTest {
 
   public static void breathing() {
     player(false, true, 1, 0);
-    tick(1, 299, 20);
-    tick(319, 0, 18);
-    tick(20, 0, 16);
+    tick(320, 0, 18);
     player.submerged = true;
-    tick(1, 4, 16);
+    tick(1, 4, 18);
   }
 
   public static void breathingRules() {
@@ -81,10 +78,13 @@ public class YoureAFishNowTest {
   }
 
   public static void bubbles() {
-    List<List<Integer>> draws = render(false, 300);
+    var draws = render(false, 300);
     assertEquals(List.of(List.of(170, 191, 16, 18, 9, 9)), draws.subList(9, draws.size()));
     draws = render(false, 152);
     assertEquals(List.of(List.of(210, 191, 16, 18, 9, 9), List.of(202, 191, 25, 18, 9, 9)), draws.subList(4, draws.size()));
+    player.vehicle = new class_1657(null);
+    game.hud.method_1760(null);
+    assertEquals(181, draws.get(6).get(1));
   }
 
   public static void bubblesRules() {

@@ -26,7 +26,7 @@ public abstract class RenderBubblesMixin extends class_332 {
 
   @Shadow private int field_2029;
 
-  private class_1309 getCameraPlayer;
+  @Shadow protected abstract class_1309 method_1734();
 
   @Shadow protected abstract int method_1744(class_1309 entity);
 
@@ -40,7 +40,7 @@ public abstract class RenderBubblesMixin extends class_332 {
     // The row sits 59 pixels above field_2029, before being shifted up per extra row.
     int k = i - 10 - 10;
     class_1657 playerEntity = this.method_1737();
-    class_1309 livingEntity = getCameraPlayer;
+    class_1309 livingEntity = this.method_1734();
     int aa = this.method_1744(livingEntity);
     int ah = this.field_2011 / 2 + 91;
     field_2035.method_16011().method_15405("air");
