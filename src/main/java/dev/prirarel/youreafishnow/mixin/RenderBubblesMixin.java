@@ -32,36 +32,36 @@ public abstract class RenderBubblesMixin extends class_332 {
 
   // Shows the air bubbles whenever the player is out of water or missing air
   @Inject(at = @At(value = "INVOKE", target = "Lnet/minecraft/util/profiler/Profiler;swap(Ljava/lang/String;)V", ordinal = 2), method = "renderStatusBars", cancellable = true)
-  public void RenderBubbles(class_4587 matrices, CallbackInfo ci) {
+  public void renderBubbles(class_4587 matrices, CallbackInfo ci) {
     // Injected before the third profiler swap (ordinal counts from 0). Cancelling skips the rest
     // of renderStatusBars, so the air section is drawn and closed here.
     ci.cancel();
-    int i = this.field_2029 - 39;
+    int barsY = this.field_2029 - 39;
     // The row sits 59 pixels above field_2029, before being shifted up per extra row.
-    int k = i - 10 - 10;
+    int airY = barsY - 10 - 10;
     class_1657 playerEntity = this.method_1737();
     class_1309 livingEntity = this.method_1734();
-    int aa = this.method_1744(livingEntity);
-    int ah = this.field_2011 / 2 + 91;
+    int mountHearts = this.method_1744(livingEntity);
+    int right = this.field_2011 / 2 + 91;
     field_2035.method_16011().method_15405("air");
-    int numberOfBubblesPlayerCanHold = playerEntity.method_5748();
+    int maxAir = playerEntity.method_5748();
     // Air is capped at the maximum so the count never runs past one row of bubbles.
-    int air = Math.min(playerEntity.method_5669(), numberOfBubblesPlayerCanHold);
-    if (!playerEntity.method_5869() || air < numberOfBubblesPlayerCanHold) {
-      int ak = this.method_1733(aa) - 1;
+    int air = Math.min(playerEntity.method_5669(), maxAir);
+    if (!playerEntity.method_5869() || air < maxAir) {
+      int extraRows = this.method_1733(mountHearts) - 1;
       // Each extra row from method_1733 moves the bubbles up 10 pixels.
-      k -= ak * 10;
-      int numberOfBubblesPlayerAirIs = class_3532.method_15384((air - 2) * 10.0D / numberOfBubblesPlayerCanHold);
+      airY -= extraRows * 10;
+      int numberOfBubblesPlayerAirIs = class_3532.method_15384((air - 2) * 10.0D / maxAir);
       // The second value minus the first gives the bubbles drawn with the second sprite. For
       // example, with 300 max and 152 air, the arguments are 5.0 and about 5.07.
-      int numberOfBubbleUnderlyingToDraw = class_3532.method_15384((double) air * 10.0D / (double) numberOfBubblesPlayerCanHold) - numberOfBubblesPlayerAirIs;
+      int numberOfBubbleUnderlyingToDraw = class_3532.method_15384(air * 10.0D / maxAir) - numberOfBubblesPlayerAirIs;
 
-      // Bubbles are laid out right to left, 8 pixels apart, starting 9 pixels left of ah.
+      // Bubbles are laid out right to left, 8 pixels apart, starting 9 pixels left of the right edge.
       for (int numberOfBubblesDrawn = 0; numberOfBubblesDrawn < numberOfBubblesPlayerAirIs + numberOfBubbleUnderlyingToDraw; ++numberOfBubblesDrawn) {
         if (numberOfBubblesDrawn < numberOfBubblesPlayerAirIs) {
-          this.method_25302(matrices, ah - numberOfBubblesDrawn * 8 - 9, k, 16, 18, 9, 9);
+          this.method_25302(matrices, right - numberOfBubblesDrawn * 8 - 9, airY, 16, 18, 9, 9);
         } else {
-          this.method_25302(matrices, ah - numberOfBubblesDrawn * 8 - 9, k, 25, 18, 9, 9);
+          this.method_25302(matrices, right - numberOfBubblesDrawn * 8 - 9, airY, 25, 18, 9, 9);
         }
       }
     }
