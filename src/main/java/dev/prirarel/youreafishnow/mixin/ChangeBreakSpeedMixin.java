@@ -42,13 +42,13 @@ public abstract class ChangeBreakSpeedMixin extends class_1309 {
       if (i > 0 && !itemStack.method_7960()) {
         // This bonus applies only when the base speed is above 1. Level i adds i*i+1, so level 3
         // adds 10.
-        f += (float)(i * i + 1);
+        f += i * i + 1;
       }
     }
 
     if (class_1292.method_5576(this)) {
       // Each step adds 20%, so a method_5575 result of 1 multiplies f by 1.4.
-      f *= 1.0F + (float)(class_1292.method_5575(this) + 1) * 0.2F;
+      f *= 1.0F + (class_1292.method_5575(this) + 1) * 0.2F;
     }
 
     if (this.method_6059(class_1294.field_5901)) {
