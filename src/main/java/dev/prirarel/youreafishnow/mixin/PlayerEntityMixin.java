@@ -55,8 +55,8 @@ public abstract class PlayerEntityMixin extends class_1309 {
   public void method_5670() {
     // The air value is read before super runs, so tickWaterBreathingAir works from the old value.
     // Both of its branches overwrite whatever super set.
-    int i = method_5669();
+    int air = method_5669();
     super.method_5670();
-    tickWaterBreathingAir(i);
+    tickWaterBreathingAir(air);
   }
 }

@@ -20,9 +20,9 @@ abstract class SpawnInWaterMixin {
   // Picks a spawn position with two water blocks in an aquatic biome
   @Inject(method = "findOverworldSpawn", at = @At("HEAD"), cancellable = true)
   private static void newSpawn(class_3218 world, int x, int z, CallbackInfoReturnable<class_2338> cir) {
-    boolean flag = world.method_8597().comp_643();
+    boolean hasCeiling = world.method_8597().comp_643();
     class_2818 worldChunk = world.method_8497(class_4076.method_18675(x), class_4076.method_18675(z));
-    int i = flag ? world.method_14178().method_12129().method_12100(world) : worldChunk.method_12005(class_2902.class_2903.field_13197, x & 15, z & 15);
+    int i = hasCeiling ? world.method_14178().method_12129().method_12100(world) : worldChunk.method_12005(class_2902.class_2903.field_13197, x & 15, z & 15);
     // Below the world bottom this column gives no spawn at all.
     if (i < world.method_31607()) {
       cir.setReturnValue(null);
